@@ -200,7 +200,7 @@ public class JSBridge {
         m_Handler.post(new Runnable() {
             @Override
             public void run() {
-                ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsAudit", null);
+                ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsAudit", ChannelClass.isAudit);
             }
         });
 
@@ -223,7 +223,7 @@ public class JSBridge {
         m_Handler.post(new Runnable() {
             @Override
             public void run() {
-                ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsHarvest", null);
+                ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsHarvest", ChannelClass.isHarvest);
             }
         });
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.norlelix.sdk.base.IActivityCallback;
 import com.norlelix.sdk.base.ILinkSDKListener;
 import com.norlelix.sdk.base.PluginFactory;
@@ -345,8 +346,14 @@ public class LinkSDK {
 		}
     }
 	
+	/**
+	 * The message is the user plugin's login result as JSON: the user's id and the token.
+	 */
 	public void onLoginResult(String message){
+		tokenData = new Gson().fromJson(message, UToken.class);
+		sdkUserID = tokenData.getUserID();
 		for(ILinkSDKListener listener : listeners){
+			listener.onLoginResult(tokenData);
 		}
 	}
 	

@@ -679,6 +679,7 @@ public class OppoAds implements IADs {
 
     @Override
     public void loadInterstitialVideoAd() {
+        loadFullScreenVideoAd();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.norlelix.sdk;
+
+/**
+ * The order that the game hands to IPay.pay.
+ */
+public class PayParams {
+}

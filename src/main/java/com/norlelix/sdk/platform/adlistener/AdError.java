@@ -1,0 +1,7 @@
+package com.norlelix.sdk.platform.adlistener;
+
+/**
+ * 广告错误信息
+ */
+public class AdError {
+}

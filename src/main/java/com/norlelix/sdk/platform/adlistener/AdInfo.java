@@ -1,0 +1,7 @@
+package com.norlelix.sdk.platform.adlistener;
+
+/**
+ * 广告信息
+ */
+public class AdInfo {
+}

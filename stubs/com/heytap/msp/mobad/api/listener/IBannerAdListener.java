@@ -1,0 +1,8 @@
+// Stand-in for the heytap ad service's SDK, which no registry here serves: no ad is fetched.
+package com.heytap.msp.mobad.api.listener;
+
+public interface IBannerAdListener extends IBaseAdListener {
+    void onAdReady();
+
+    void onAdClose();
+}

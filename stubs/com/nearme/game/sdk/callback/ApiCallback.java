@@ -1,0 +1,9 @@
+// Stand-in for the game centre's SDK (sign-in and the game centre's pages), which no registry here
+// serves.
+package com.nearme.game.sdk.callback;
+
+public interface ApiCallback {
+    void onSuccess(String resultMsg);
+
+    void onFailure(String resultMsg, int resultCode);
+}
