@@ -43,7 +43,6 @@ public abstract class GameTestBase {
     @Before
     public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
-        ShadowLog.clear();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "4f1c2e9a7b3d5a60");
     }
 
@@ -73,8 +72,11 @@ public abstract class GameTestBase {
 
     /** SplashActivity, then the game activity that it starts. */
     protected static MainActivity startGame() {
-        Intent next = shadowOf(startSplash()).getNextStartedActivity();
-        MainActivity game = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return startGame(shadowOf(startSplash()).getNextStartedActivity());
+    }
+
+    protected static MainActivity startGame(Intent fromSplash) {
+        MainActivity game = Robolectric.buildActivity(MainActivity.class, fromSplash).setup().get();
         idle();
         return game;
     }
