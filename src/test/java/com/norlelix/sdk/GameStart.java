@@ -32,6 +32,7 @@ public class GameStart extends GameTestBase {
             callJSBridge(call.group(1), args.isEmpty() ? new String[0] : args.split(","));
             idle();
         }
+        Log.i("JS", "LinkSDK.getSDKUserID() = " + LinkSDK.getInstance().getSDKUserID());
     }
 
     private static void callJSBridge(String name, String[] args) throws Exception {

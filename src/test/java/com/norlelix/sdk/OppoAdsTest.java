@@ -89,9 +89,11 @@ public class OppoAdsTest extends GameTestBase {
     public void timerLoadsEachConfiguredAdTypeAndSkipsAnEmptyId() throws Exception {
         setParam("INTERSTITIAL_ID", "");
         startGame();
-        // The first pass runs after 1 s on the timer's thread.
-        Thread.sleep(1500);
-        idle();
+        // The first pass runs after 1 s on the timer's thread; the rewarded video is its last load.
+        for (int i = 0; i < 100 && !platform.isRewardedAdReady(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
         assertTrue(platform.isBannerReady());
         assertTrue(platform.isInterstitialVideoAdReady());
         assertTrue(platform.isFullScreenVideoAdReady());
