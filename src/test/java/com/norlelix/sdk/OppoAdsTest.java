@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.norlelix.sdk.platform.LinkPlatform;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -99,5 +100,28 @@ public class OppoAdsTest extends GameTestBase {
         assertTrue(platform.isFullScreenVideoAdReady());
         assertTrue(platform.isRewardedAdReady());
         assertFalse(platform.isInterstitialAdReady());
+    }
+
+    @Test
+    public void adTypesLeftOutWithEmptyIdsShowLoadAndReadyNothing() throws Exception {
+        for (String id : new String[]{"BANNER_ID", "INTERSTITIAL_ID", "INTERSTITIAL_VIDEO_ID", "REWARDED_VIDEO_ID"}) {
+            setParam(id, "");
+        }
+        startGame();
+        ShadowLog.clear();
+        platform.loadBanner();
+        platform.loadInterstitialAd();
+        platform.loadInterstitialVideoAd();
+        platform.loadFullScreenVideoAd();
+        platform.loadRewardedAd();
+        idle();
+        JSBridge.showBanner();
+        JSBridge.showRewardVideo();
+        JSBridge.showInterstitialAd();
+        JSBridge.showFullScreenVideo(false);
+        idle();
+        assertEquals(Collections.emptyList(), messages("MobAd"));
+        assertFalse(platform.isBannerReady() || platform.isInterstitialAdReady() || platform.isInterstitialVideoAdReady()
+                || platform.isFullScreenVideoAdReady() || platform.isRewardedAdReady());
     }
 }

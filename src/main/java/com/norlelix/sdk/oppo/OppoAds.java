@@ -592,8 +592,8 @@ public class OppoAds implements IADs {
 
     @Override
     public void showBanner() {
-        // Showing is skipped while a banner is already on screen.
-        if (!isBannerShowing) {
+        // Showing is skipped while a banner is already on screen, or when BANNER_ID left it out.
+        if (!isBannerShowing && mBannerAd != null) {
             // Clearing first keeps at most one ad view in the container across repeated calls.
             mBannerAdContainer.removeAllViews();
             View mBannerAdAdView = mBannerAd.getAdView();
@@ -656,20 +656,22 @@ public class OppoAds implements IADs {
 
     @Override
     public boolean isRewardedAdReady() {
-        // Unlike the other ready checks, this asks the SDK object directly. It requires
-        // REWARDED_VIDEO_ID to have been set at init, since mRewardVideoAd is otherwise null.
-        return mRewardVideoAd.isReady();
+        // Unlike the other ready checks, this asks the SDK object directly. Without
+        // REWARDED_VIDEO_ID at init there is no such object, and no ad is ready.
+        return mRewardVideoAd != null && mRewardVideoAd.isReady();
     }
 
     @Override
     public void loadInterstitialAd() {
-        mInterstitialAd.loadAd();
+        if (mInterstitialAd != null) {
+            mInterstitialAd.loadAd();
+        }
     }
 
     @Override
     public void loadRewardedAd() {
         // This guard keeps a ready reward ad from being replaced by a new fetch.
-        if (!isRewardedAdReady()) {
+        if (mRewardVideoAd != null && !isRewardedAdReady()) {
             // The reward fetch is abandoned after 3000 ms, and that failure reaches onAdFailed.
             RewardVideoAdParams rewardVideoAdParams = new RewardVideoAdParams.Builder().setFetchTimeout(3000).build();
             mRewardVideoAd.loadAd(rewardVideoAdParams);
@@ -697,7 +699,7 @@ public class OppoAds implements IADs {
     @Override
     public void loadFullScreenVideoAd() {
         // A ready ad is not refetched, and the flag is cleared again once the ad shows or fails.
-        if (!isFullScreenVideoAdReady()) {
+        if (mInterstitialVideoAd != null && !isFullScreenVideoAdReady()) {
             mInterstitialVideoAd.loadAd();
         }
     }
