@@ -278,11 +278,12 @@ public class AdvClass {
 		// Sends the reward outcome to JS as CODE_AD_RESULT_SUCCESS (10) or CODE_AD_RESULT_FAILED
 		// (12) through JSBridge.watchRewardVideoFunc.
 		LinkPlatform.getInstance().setRewardedVideoListener(new OnRewardAdListener() {
-
+			private boolean isRewarded = false;
 
 			@Override
 			public void onRewarded(AdInfo adInfo, RewardInfo rewardInfo) {
 				// Success is reported only from the reward callback, not from video end or close.
+				isRewarded = true;
 				JSBridge.watchRewardVideoFunc(CODE_AD_RESULT_SUCCESS);
 			}
 
@@ -334,9 +335,12 @@ public class AdvClass {
 
 			@Override
 			public void onAdClosed(AdInfo adInfo) {
-				// Closing always reports 12, whether or not onRewarded ran first. For one ad, JS
-				// can receive 10 and then 12.
-				JSBridge.watchRewardVideoFunc(CODE_AD_RESULT_FAILED);
+				// Closing reports 12 only when onRewarded did not run for this ad, so JS gets one
+				// answer for each ad.
+				if (!isRewarded) {
+					JSBridge.watchRewardVideoFunc(CODE_AD_RESULT_FAILED);
+				}
+				isRewarded = false;
 			}
 
 			@Override

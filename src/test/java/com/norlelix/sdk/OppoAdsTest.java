@@ -34,6 +34,9 @@ public class OppoAdsTest extends GameTestBase {
         assertTrue(platform.isRewardedAdReady());
         JSBridge.showRewardVideo();
         idle();
+        // A close after the reward sends nothing; a close without one sends 12.
+        LinkSDK.getInstance().onRewardVideoAdClose(null);
+        idle();
         assertEquals(Arrays.asList("JSBridge.watchRewardVideoFunc(10)", "JSBridge.watchRewardVideoFunc(12)"), jsCalls());
     }
 
@@ -51,6 +54,13 @@ public class OppoAdsTest extends GameTestBase {
         JSBridge.closeBanner();
         idle();
         assertEquals(0, container.getChildCount());
+        JSBridge.showBanner();
+        idle();
+        assertEquals(1, container.getChildCount());
+        // The user closes it: the timer may load a new one.
+        container.getChildAt(0).performClick();
+        idle();
+        assertFalse(platform.isBannerReady());
     }
 
     @Test

@@ -64,15 +64,15 @@ public class OppoAds implements IADs {
     private FrameLayout mBannerAdContainer;
 
     /**
-     * These are set and cleared only by the ad listeners, and the timer thread in autoLoadAds
-     * reads them on every pass.
+     * These are set and cleared by the ad listeners (and hideBanner) on the main thread, and the
+     * timer thread in autoLoadAds reads them on every pass, so they are volatile.
      */
-    private boolean isBannerShowing = false;
-    private boolean isBannerLoaded = false;
-    private boolean isInterstitialAdLoaded = false;
-    private boolean isImageInterstitialAd = false;
-    private boolean isFullScreenVideoAdLoaded = false;
-    private boolean isRewardedAdLoaded = false;
+    private volatile boolean isBannerShowing = false;
+    private volatile boolean isBannerLoaded = false;
+    private volatile boolean isInterstitialAdLoaded = false;
+    private volatile boolean isImageInterstitialAd = false;
+    private volatile boolean isFullScreenVideoAdLoaded = false;
+    private volatile boolean isRewardedAdLoaded = false;
 
     private String bannerId;
     private String interstitialId;
@@ -336,6 +336,7 @@ public class OppoAds implements IADs {
             @Override
             public void onAdClose() {
                 isBannerShowing = false;
+                isBannerLoaded = false;
             }
 
             @Override
@@ -562,9 +563,9 @@ public class OppoAds implements IADs {
     @Override
     public void hideBanner() {
         if (mBannerAdContainer != null) {
-            // This only detaches the view. isBannerShowing changes only through the banner
-            // listener's show and close callbacks.
+            // This detaches the view and keeps the banner loaded, so showBanner can put it back.
             mBannerAdContainer.removeAllViews();
+            isBannerShowing = false;
         }
     }
 

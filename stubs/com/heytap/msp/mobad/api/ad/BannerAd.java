@@ -1,10 +1,12 @@
 // Stand-in for the heytap ad service's SDK, which no registry here serves: no ad is fetched.
-// A loaded banner is a plain coloured view with the word Banner.
+// A loaded banner is a plain coloured view with the word Banner; it is shown once it is on screen,
+// and a click on it closes it.
 package com.heytap.msp.mobad.api.ad;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.heytap.msp.mobad.api.listener.IBannerAdListener;
@@ -27,9 +29,13 @@ public class BannerAd extends BaseAd {
                 @Override
                 protected void onAttachedToWindow() {
                     super.onAttachedToWindow();
-                    log("view added");
+                    answer("view added", () -> listener.onAdShow());
                 }
             };
+            view.setOnClickListener(v -> {
+                ((ViewGroup) v.getParent()).removeView(v);
+                answer("closed", () -> listener.onAdClose());
+            });
             view.setText("Banner");
             view.setTextColor(Color.WHITE);
             view.setBackgroundColor(0xFF1565C0);
