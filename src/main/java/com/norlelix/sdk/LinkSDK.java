@@ -132,7 +132,7 @@ public class LinkSDK {
     		String val = developInfo.getString("Link_SDK_SHOW_SPLASH");
     		// Only the text "true", in any letter case, turns the SDK splash on. A missing key or
     		// any other value gives false.
-    		bShow = "true".equalsIgnoreCase(val) ? true : false;
+    		bShow = "true".equalsIgnoreCase(val);
     	}
     	return bShow;
     }
@@ -298,18 +298,12 @@ public class LinkSDK {
 	public void init(Activity context) {
 		this.context = context;
 		try {
-			linkPush ft = linkPush.getInstance();
-			ft.init();
-			LinkUser ss = LinkUser.getInstance();
-			ss.init();
-			LinkPay sp = LinkPay.getInstance();
-			sp.init();
-			LinkShare share = LinkShare.getInstance();
-			share.init();
-			LinkAnalytics analytics = LinkAnalytics.getInstance();
-			analytics.init();
-			LinkDownload download = LinkDownload.getInstance();
-			download.init();
+			linkPush.getInstance().init();
+			LinkUser.getInstance().init();
+			LinkPay.getInstance().init();
+			LinkShare.getInstance().init();
+			LinkAnalytics.getInstance().init();
+			LinkDownload.getInstance().init();
 			LinkAds.getInstance().init(context);
 		}catch(Exception e){
 			e.printStackTrace();
