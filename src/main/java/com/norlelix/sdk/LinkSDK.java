@@ -491,7 +491,7 @@ public class LinkSDK {
 	public void setNativeAdListener(OnNativeAdListener listener) {
 		mOnNativeAdListener = listener;
 	}
-	public void setNativeAdListener(OnFullScreenVideoListener listener) {
+	public void setFullScreenVideoListener(OnFullScreenVideoListener listener) {
 		mOnFullScreenVideoListener = listener;
 	}
 

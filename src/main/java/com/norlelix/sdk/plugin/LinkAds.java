@@ -30,7 +30,7 @@ public class LinkAds {
 	 * 初始化广告
 	 */
 	public void initSDK(Context context) {
-		adsPlugin = (IADs) PluginFactory.getInstance().initPlugin(7);
+		adsPlugin = (IADs) PluginFactory.getInstance().initPlugin(IADs.PLUGIN_TYPE);
 
 		// Logged before the fallback, so a null here shows that no ads plugin was provided.
 		LayaSDKLog.d("adsPlugin = " + adsPlugin);
